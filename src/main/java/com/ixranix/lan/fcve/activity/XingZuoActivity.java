@@ -1,0 +1,92 @@
+package com.ixranix.lan.fcve.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.ixranix.lan.fcve.ad.AdActivity;
+import com.ixranix.lan.fcve.adapter.ButtonAdapter;
+import com.ixranix.lan.fcve.decoration.GridSpacingItemDecoration;
+import com.ixranix.lan.fcve.util.DataRepository;
+import com.ixranix.lan.fcve.entity.BtnModel;
+import com.ixranix.lan.fcve.entity.DataModel;
+
+import f.e.a.p.e_2;
+
+import java.util.List;
+
+import xjdzp.dzz.zpan.R;
+
+public class XingZuoActivity extends AdActivity {
+
+    @BindView(R.id.rv)
+    RecyclerView rv;
+    @BindView(R.id.topBar)
+    QMUITopBarLayout topBar;
+    private ButtonAdapter buttonAdapter;
+    private List<DataModel> dataList;
+    private DataModel selectedModel;
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_xingzuo;
+    }
+
+    @Override
+    protected void init() {
+        // Setup top bar
+        topBar.s("情感运势");
+        topBar.h().setOnClickListener(View -> onBackClick(View));
+
+        // Setup RecyclerView grid
+        rv.setLayoutManager(new GridLayoutManager(activity, 3));
+        // The span count 3 must match the GridLayoutManager's column count.
+        rv.addItemDecoration(new GridSpacingItemDecoration(3,
+                e_2.a(activity, 9),
+                e_2.a(activity, 5)));
+
+        // Initialize adapter with button data
+        buttonAdapter = new ButtonAdapter(BtnModel.getData());
+        rv.setAdapter(buttonAdapter);
+
+        // Set click listener
+        buttonAdapter.Q((baseAdapter, View, position) ->
+                onItemClick(baseAdapter, View, position));
+
+        // Load data asynchronously
+        scheduleDataLoad();
+    }
+
+    /**
+     * position indexes dataList, not the button list. This relies on loadData having filled
+     * dataList in the same order as BtnModel.getData().
+     */
+    private void onItemClick(com.chad.library.c.a.a baseAdapter, View View, int position) {
+        selectedModel = dataList.get(position);
+        DetailGeneralActivity.start(activity, selectedModel);
+    }
+
+    /**
+     * Deferred until after layout, then run on a new thread so the repository call stays off the
+     * main thread. dataList is assigned from that thread.
+     */
+    private void scheduleDataLoad() {
+        topBar.post(() -> loadDataAsync());
+    }
+
+    private void loadDataAsync() {
+        new Thread(() -> loadData()).start();
+    }
+
+    private void loadData() {
+        dataList = DataRepository.getDataModels();
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixranix.lan.fcve.activity.zp;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.GridLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import xjdzp.dzz.zpan.R;
+
+public class FgActivity_ViewBinding implements Unbinder {
+    public FgActivity_ViewBinding(FgActivity target, View source) {
+        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.gridLayout = Utils.c(source, R.id.gridLayout, "field 'gridLayout'", GridLayout.class);
+        target.timerText = Utils.c(source, R.id.timerText, "field 'timerText'", TextView.class);
+        target.progressText = Utils.c(source, R.id.progressText, "field 'progressText'", TextView.class);
+        target.hintText = Utils.c(source, R.id.hintText, "field 'hintText'", TextView.class);
+        target.resetButton = Utils.c(source, R.id.resetButton, "field 'resetButton'", Button.class);
+        target.readyButton = Utils.c(source, R.id.readyButton, "field 'readyButton'", Button.class);
+        target.readyOverlay = Utils.c(source, R.id.readyOverlay, "field 'readyOverlay'", FrameLayout.class);
+    }
+
+    /**
+     * This does nothing, so the fields keep their views after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
+}
