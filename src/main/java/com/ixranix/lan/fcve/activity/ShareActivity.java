@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.quexin.pickmedialib.PickMediaConfig;
 import com.ixranix.lan.fcve.MainActivity;
 import com.ixranix.lan.fcve.ad.AdActivity;
@@ -114,8 +114,8 @@ public class ShareActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.s("组件");
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.setTitle("组件");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         this.preferenceStore = new PreferenceStore(activity, "zujian");
 
         // The main layout and qib1 both pin the timer widget; only qibStart pins the photo widget.
@@ -196,12 +196,12 @@ public class ShareActivity extends AdActivity {
      */
     private void showTipDialog(String msg) {
         boolean isTure = preferenceStore.getBoolean("isTure", false);
-        b.a builder = new b.a(activity);
-        builder.t(msg);
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+        builder.setMessage(msg);
         if (isTure) {
-            builder.c("否", (dialog, which) -> dialog.dismiss());
+            builder.addAction("否", (dialog, which) -> dialog.dismiss());
         }
-        builder.c("是", (dialog, which) -> {
+        builder.addAction("是", (dialog, which) -> {
             if (!isTure) {
                 preferenceStore.putBoolean("isTure", true);
             } else {
@@ -213,7 +213,7 @@ public class ShareActivity extends AdActivity {
             }
             dialog.dismiss();
         });
-        builder.f().show();
+        builder.create().show();
     }
 
 }

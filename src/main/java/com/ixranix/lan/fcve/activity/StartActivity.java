@@ -2,7 +2,7 @@ package com.ixranix.lan.fcve.activity;
 
 import android.content.Intent;
 
-import com.ixranix.lan.fcve.base.BaseActivity;
+import com.ixranix.lan.fcve.ad.BaseActivity;
 import com.ixranix.lan.fcve.view.SplashHelper;
 
 import xjdzp.dzz.zpan.R;

@@ -9,13 +9,14 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.AdActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixranix.lan.fcve.adapter.ButtonAdapter;
 import com.ixranix.lan.fcve.decoration.GridSpacingItemDecoration;
 import com.ixranix.lan.fcve.util.DataRepository;
 import com.ixranix.lan.fcve.entity.BtnModel;
 import com.ixranix.lan.fcve.entity.DataModel;
 
-import f.e.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -43,15 +44,15 @@ public class XingZuoActivity extends AdActivity {
     @Override
     protected void init() {
         // Setup top bar
-        topBar.s("情感运势");
-        topBar.h().setOnClickListener(View -> onBackClick(View));
+        topBar.setTitle("情感运势");
+        topBar.addLeftBackImageButton().setOnClickListener(View -> onBackClick(View));
 
         // Setup RecyclerView grid
         rv.setLayoutManager(new GridLayoutManager(activity, 3));
         // The span count 3 must match the GridLayoutManager's column count.
         rv.addItemDecoration(new GridSpacingItemDecoration(3,
-                e_2.a(activity, 9),
-                e_2.a(activity, 5)));
+                QMUIDisplayHelper.dp2px(activity, 9),
+                QMUIDisplayHelper.dp2px(activity, 5)));
 
         // Initialize adapter with button data
         buttonAdapter = new ButtonAdapter(BtnModel.getData());
@@ -69,7 +70,7 @@ public class XingZuoActivity extends AdActivity {
      * position indexes dataList, not the button list. This relies on loadData having filled
      * dataList in the same order as BtnModel.getData().
      */
-    private void onItemClick(com.chad.library.c.a.a baseAdapter, View View, int position) {
+    private void onItemClick(BaseQuickAdapter baseAdapter, View View, int position) {
         selectedModel = dataList.get(position);
         DetailGeneralActivity.start(activity, selectedModel);
     }

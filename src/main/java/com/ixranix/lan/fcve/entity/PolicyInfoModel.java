@@ -1,10 +1,10 @@
 package com.ixranix.lan.fcve.entity;
 
-import i.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * msg and obj start non-null, so the getters never return null before a setter runs. Each object
- * setter calls j_2.e before assigning.
+ * setter calls Intrinsics.checkNotNullParameter before assigning.
  */
 public final class PolicyInfoModel {
     private int code;// 状态码
@@ -28,12 +28,12 @@ public final class PolicyInfoModel {
     }
 
     public final void setMsg(String msg) {
-        j_2.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
     public final void setObj(PolicyInfoObjModel obj) {
-        j_2.e(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.obj = obj;
     }
 

@@ -1,6 +1,6 @@
 package com.ixranix.lan.fcve.entity;
 
-import i.x.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -24,7 +24,7 @@ public final class ZhutiContent extends LitePalSupport {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public ZhutiContent(long ztSysId, String content, String title, int islocat, int mask, g_2 marker) {
+    public ZhutiContent(long ztSysId, String content, String title, int islocat, int mask, DefaultConstructorMarker marker) {
         // Bit 1 controls ztSysId, bit 2 content, bit 4 title and bit 8 islocat. The marker
         // argument is never read.
         this((mask & 1) != 0 ? 0L : ztSysId, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? 0 : islocat);

@@ -23,15 +23,15 @@ public class FunctionFragment extends AdFragment {
      * FunctionFragment_ViewBinding assigns these fields directly by name, so they must stay
      * non-private and keep these names.
      */
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.qib1)
     ImageView qib1;
-    @BindView
+    @BindView(R.id.qib2)
     ImageView qib2;
-    @BindView
+    @BindView(R.id.qib3)
     ImageView qib3;
-    @BindView
+    @BindView(R.id.qib4)
     ImageView qib4;
     // 待跳转动作：1=AskActivity，2=ShareActivity，3=GuessSingerActivity，4=ShiZhongActivity
     private int pendingAction = -1;

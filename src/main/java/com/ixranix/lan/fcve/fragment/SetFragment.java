@@ -24,11 +24,11 @@ public class SetFragment extends AdFragment {
      * SetFragment_ViewBinding assigns these fields by name and routes clicks on five ids to
      * viewClick.
      */
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_personalized_ad)
     ImageView qibPersonalizedAd;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     @Override

@@ -18,13 +18,13 @@ public class SetFragment_ViewBinding implements Unbinder {
      * clicked view's id.
      */
     public SetFragment_ViewBinding(SetFragment target, View source) {
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         View view;
         // qib_personalized_ad is looked up once and serves as both the bound field and the click
         // target.
-        view = Utils.b(source, R.id.qib_personalized_ad, "field 'qibPersonalizedAd' and method 'viewClick'");
-        target.qibPersonalizedAd = Utils.a(view, R.id.qib_personalized_ad, "field 'qibPersonalizedAd'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.qib_personalized_ad, "field 'qibPersonalizedAd' and method 'viewClick'");
+        target.qibPersonalizedAd = Utils.castView(view, R.id.qib_personalized_ad, "field 'qibPersonalizedAd'", ImageView.class);
         // A debounced listener ignores a second click that comes right after the first, so a quick
         // double tap on the toggle flips it only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,33 +34,37 @@ public class SetFragment_ViewBinding implements Unbinder {
             }
         });
         // The remaining four ids get no field, only a click route into viewClick.
-        view = Utils.b(source, R.id.qib_advice, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.qib_advice, "method 'viewClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.viewClick(v);
             }
         });
-        view = Utils.b(source, R.id.qib_private, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.qib_private, "method 'viewClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.viewClick(v);
             }
         });
-        view = Utils.b(source, R.id.qib_user, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.qib_user, "method 'viewClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.viewClick(v);
             }
         });
-        view = Utils.b(source, R.id.qib_about, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.qib_about, "method 'viewClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.viewClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.c.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixranix.lan.fcve.activity.DetailGeneralActivity;
 import com.ixranix.lan.fcve.activity.XingZuoActivity;
 import com.ixranix.lan.fcve.activity.zp.ShaiziActivity;
@@ -31,12 +31,20 @@ public class Zd1Fragment extends AdFragment {
     /**
      * Zd1Fragment_ViewBinding assigns these fields by name, so they must stay non-private.
      */
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
-    ImageView qib1, qib2, qib3, qib4, qib5;
+    @BindView(R.id.qib1)
+    ImageView qib1;
+    @BindView(R.id.qib2)
+    ImageView qib2;
+    @BindView(R.id.qib3)
+    ImageView qib3;
+    @BindView(R.id.qib4)
+    ImageView qib4;
+    @BindView(R.id.qib5)
+    ImageView qib5;
     private DataModelAdapter adapter;
     private List<DataModel> dataList;
     // 待跳转动作：1=ShaiziActivity，2=SjsActivity，3=SzxlActivity，4=XingZuoActivity，5=TurnActivity
@@ -135,7 +143,7 @@ public class Zd1Fragment extends AdFragment {
         showInterstitialAd();
     }
 
-    private void onItemClick(a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A selected model takes precedence over any pending icon choice when navigateToPending
         // runs.
         selectedModel = this.adapter.x(position);

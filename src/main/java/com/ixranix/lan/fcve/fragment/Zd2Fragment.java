@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.c.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixranix.lan.fcve.activity.DetailGeneralActivity;
 import com.ixranix.lan.fcve.activity.zp.ChatActivity;
 import com.ixranix.lan.fcve.activity.zp.InspirationActivity;
@@ -28,12 +28,14 @@ public class Zd2Fragment extends AdFragment {
     /**
      * Zd2Fragment_ViewBinding assigns these fields by name, so they must stay non-private.
      */
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
-    ImageView qib1, qib2;
+    @BindView(R.id.qib1)
+    ImageView qib1;
+    @BindView(R.id.qib2)
+    ImageView qib2;
     private DataModelAdapter adapter;
     private List<DataModel> dataList;
     // 待跳转动作：1=InspirationActivity，2=ChatActivity
@@ -112,7 +114,7 @@ public class Zd2Fragment extends AdFragment {
     /**
      * The selected model wins over a pending icon choice in navigateToPending.
      */
-    private void onItemClick(a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedModel = this.adapter.x(position);
         showInterstitialAd();
     }

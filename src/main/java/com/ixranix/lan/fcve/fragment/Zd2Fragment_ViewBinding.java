@@ -17,9 +17,13 @@ public class Zd2Fragment_ViewBinding implements Unbinder {
      * here.
      */
     public Zd2Fragment_ViewBinding(Zd2Fragment target, View source) {
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.qib1 = Utils.c(source, R.id.qib1, "field 'qib1'", ImageView.class);
-        target.qib2 = Utils.c(source, R.id.qib2, "field 'qib2'", ImageView.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.qib1 = Utils.findRequiredViewAsType(source, R.id.qib1, "field 'qib1'", ImageView.class);
+        target.qib2 = Utils.findRequiredViewAsType(source, R.id.qib2, "field 'qib2'", ImageView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -65,8 +65,8 @@ public class ShiZhongActivity extends AdActivity {
     }
 
     private void setupTopBar() {
-        topBar.s("时钟");
-        topBar.h().setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle("时钟");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     }
 
     private void setupOrientationButton() {

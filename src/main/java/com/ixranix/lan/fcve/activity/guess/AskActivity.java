@@ -94,10 +94,17 @@ public class AskActivity extends BaseActivity {
     private void loadQuestions() {
         // 加载30题
         questionManager = QuestionManager.getInstance();
-        questions = questionManager.getBrainTeaserQuestions(30, true);
+        questions = loadBank();
         // This is the count actually returned, which may be fewer than 30, and it is the divisor
         // for the final percentage.
         totalCount = questions.size();
+    }
+
+    /**
+     * The questions to play; a subclass may supply another bank.
+     */
+    protected List<Question> loadBank() {
+        return questionManager.getBrainTeaserQuestions(30, true);
     }
 
     private void setListeners() {

@@ -55,7 +55,7 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.h().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         rv.setLayoutManager(new LinearLayoutManager(context));
         type = getIntent().getStringExtra("type");
         adapter = new ChatAdapter();
@@ -63,7 +63,7 @@ public class ChatActivity extends BaseActivity {
 
         adapter.d(R.id.copy);
         adapter.N((b, v, i) -> onItemClick(b, v, i));
-        topBar.s(type);
+        topBar.setTitle(type);
         postLoadList();
     }
 

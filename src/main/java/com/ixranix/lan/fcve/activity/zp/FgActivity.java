@@ -82,8 +82,8 @@ public class FgActivity extends BaseActivity {
         gridSize = getIntent().getIntExtra("grid_size", 5);
         cellCount = gridSize * gridSize;
 
-        topBar.s(gridSize + "x" + gridSize + " 舒尔特方格");
-        topBar.h().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(gridSize + "x" + gridSize + " 舒尔特方格");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 

@@ -15,7 +15,8 @@ import butterknife.BindView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 import com.ixranix.lan.fcve.adapter.InspirationAdapter;
 import com.ixranix.lan.fcve.entity.InspirationModel;
@@ -39,35 +40,35 @@ import xjdzp.dzz.zpan.R;
  */
 public class InspirationActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.et_inspiration)
     EditText etInspiration;
-    @BindView
+    @BindView(R.id.tv_category)
     TextView tvCategory;
-    @BindView
+    @BindView(R.id.tv_mood)
     TextView tvMood;
-    @BindView
+    @BindView(R.id.btn_save)
     TextView btnSave;
-    @BindView
+    @BindView(R.id.rv_inspirations)
     RecyclerView rvInspirations;
-    @BindView
+    @BindView(R.id.ll_empty)
     LinearLayout llEmpty;
-    @BindView
+    @BindView(R.id.fab_add)
     FloatingActionButton fabAdd;
-    @BindView
+    @BindView(R.id.tv_total)
     TextView tvTotal;
-    @BindView
+    @BindView(R.id.tv_today)
     TextView tvToday;
-    @BindView
+    @BindView(R.id.tv_important)
     TextView tvImportant;
-    @BindView
+    @BindView(R.id.tv_streak)
     TextView tvStreak;
-    @BindView
+    @BindView(R.id.tv_record_count)
     TextView tvRecordCount;
-    @BindView
+    @BindView(R.id.ll_categories)
     LinearLayout llCategories;
-    @BindView
+    @BindView(R.id.category_all)
     TextView tagAll;
 
     // RecyclerView adapter
@@ -109,9 +110,9 @@ public class InspirationActivity extends BaseActivity {
     @Override
     protected void init() {
 
-        topBar.s("感悟速记");
+        topBar.setTitle("感悟速记");
 
-        topBar.h().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         tvCategory.setOnClickListener(v -> onCategoryButtonClick(v));
         tvMood.setOnClickListener(v -> onMoodButtonClick(v));
@@ -193,18 +194,18 @@ public class InspirationActivity extends BaseActivity {
     }
 
     private void confirmDelete(InspirationModel model, int position) {
-        b.a builder = new b.a(context);
-        builder.A("确定要删除这条灵感吗？");
-        builder.c("取消", (dialog, which) -> dialog.dismiss());
-        ((b.a) builder).b(0, "删除", 2, (dialog, which) -> deleteInspiration(model, dialog, which));
-        ((b.a) builder).u();
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+        builder.setTitle("确定要删除这条灵感吗？");
+        builder.addAction("取消", (dialog, which) -> dialog.dismiss());
+        ((QMUIDialog.MessageDialogBuilder) builder).addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, which) -> deleteInspiration(model, dialog, which));
+        ((QMUIDialog.MessageDialogBuilder) builder).show();
     }
 
     /**
      * Removes the row from the visible list first, then deletes by id and reloads from the
      * database, so the list ends up matching storage.
      */
-    private void deleteInspiration(InspirationModel model, b dialog, int which) {
+    private void deleteInspiration(InspirationModel model, QMUIDialog dialog, int which) {
         int index = filteredInspirations.indexOf(model);
         if (index != -1) {
             filteredInspirations.remove(index);

@@ -44,4 +44,8 @@ implements Unbinder {
         // before init runs.
         inspirationActivity.tagAll = Utils.findRequiredViewAsType(view, R.id.category_all, "field 'tagAll'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

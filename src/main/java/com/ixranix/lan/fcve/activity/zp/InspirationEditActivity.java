@@ -24,19 +24,19 @@ import xjdzp.dzz.zpan.R;
  */
 public class InspirationEditActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.et_content)
     EditText etContent;
-    @BindView
+    @BindView(R.id.tv_category)
     TextView tvCategory;
-    @BindView
+    @BindView(R.id.tv_mood)
     TextView tvMood;
-    @BindView
+    @BindView(R.id.et_source)
     EditText etSource;
-    @BindView
+    @BindView(R.id.btn_save)
     CardView btnSave;
-    @BindView
+    @BindView(R.id.add)
     ImageView ivImage;
 
     private InspirationModel model;
@@ -57,14 +57,14 @@ public class InspirationEditActivity extends BaseActivity {
         // entry is being created.
         model = (InspirationModel) getIntent().getSerializableExtra("model");
         if (model != null) {
-            topBar.s("编辑感悟");
+            topBar.setTitle("编辑感悟");
             fillFields();
         } else {
-            topBar.s("新感悟");
+            topBar.setTitle("新感悟");
         }
 
         // 绑定事件
-        topBar.h().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         tvCategory.setOnClickListener(v -> onCategoryClick(v));
         tvMood.setOnClickListener(v -> onMoodClick(v));
         btnSave.setOnClickListener(v -> onSaveClick(v));
@@ -114,7 +114,7 @@ public class InspirationEditActivity extends BaseActivity {
         etSource.setText(model.getSource());
         imagePath = model.getImagePath();
         if (!TextUtils.isEmpty(imagePath)) {
-            com.bumptech.glide.b.w(this).u(imagePath).t0(ivImage);
+            com.bumptech.glide.Glide.with(this).load(imagePath).into(ivImage);
             ivImage.setVisibility(View.VISIBLE);
         }
     }

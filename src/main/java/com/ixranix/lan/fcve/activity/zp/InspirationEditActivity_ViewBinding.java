@@ -31,4 +31,8 @@ implements Unbinder {
         // ivImage is bound to the id add.
         inspirationEditActivity.ivImage = Utils.findRequiredViewAsType(view, R.id.add, "field 'ivImage'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,0 +1,32 @@
+package com.ixranix.lan.fcve.activity.zp;
+
+import android.widget.TextView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.ixranix.lan.fcve.ad.BaseActivity;
+
+import java.util.Random;
+
+import xjdzp.dzz.zpan.R;
+
+/**
+ * 掷骰子：每次点击显示 1-6 的随机点数
+ */
+public class ShaiziActivity extends BaseActivity {
+
+    private final Random random = new Random();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_shaizi;
+    }
+
+    @Override
+    protected void init() {
+        QMUITopBarLayout topBar = findViewById(R.id.topBar);
+        topBar.setTitle("掷骰子");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        TextView face = findViewById(R.id.shaiziFace);
+        findViewById(R.id.shaiziRoll).setOnClickListener(v -> face.setText(String.valueOf(random.nextInt(6) + 1)));
+    }
+}

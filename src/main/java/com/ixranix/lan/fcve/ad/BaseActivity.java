@@ -1,0 +1,41 @@
+package com.ixranix.lan.fcve.ad;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+
+/**
+ * Sets the layout from getLayoutId, binds the views through ButterKnife, then runs setupData and
+ * init in that order.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    protected Context context;
+    protected AppCompatActivity activity;
+
+    protected abstract int getLayoutId();
+
+    protected abstract void init();
+
+    protected void setupData() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        activity = this;
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        setupData();
+        init();
+    }
+
+    protected void showToast(String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}
