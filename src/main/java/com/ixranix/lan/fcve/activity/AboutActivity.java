@@ -3,7 +3,6 @@ package com.ixranix.lan.fcve.activity;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 
 import xjdzp.dzz.zpan.R;
@@ -18,9 +17,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle(getString(R.string.set_about));
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(getString(R.string.set_about));
         TextView tvVersion = findViewById(R.id.tv_about_version);
         try {
             tvVersion.setText("版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 import com.ixranix.lan.fcve.entity.DataModel;
 
@@ -29,9 +28,7 @@ public class DetailGeneralActivity extends BaseActivity {
     @Override
     protected void init() {
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle(model.title);
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(model.title);
         ((TextView) findViewById(R.id.tv_detail_content)).setText(model.content);
     }
 }

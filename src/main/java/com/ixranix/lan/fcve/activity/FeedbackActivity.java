@@ -3,7 +3,6 @@ package com.ixranix.lan.fcve.activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 
 import xjdzp.dzz.zpan.R;
@@ -18,9 +17,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle(getString(R.string.set_advice));
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(getString(R.string.set_advice));
         EditText etFeedback = findViewById(R.id.et_feedback);
         findViewById(R.id.btn_feedback_submit).setOnClickListener(v -> submit(etFeedback.getText().toString().trim()));
     }

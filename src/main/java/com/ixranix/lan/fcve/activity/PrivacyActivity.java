@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 
 import xjdzp.dzz.zpan.R;
@@ -25,9 +24,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void init() {
         boolean privacy = getIntent().getIntExtra(EXTRA_TYPE, 0) == 0;
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle(getString(privacy ? R.string.set_privacy_title : R.string.set_user_title));
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(getString(privacy ? R.string.set_privacy_title : R.string.set_user_title));
         TextView tvContent = findViewById(R.id.tv_privacy_content);
         tvContent.setText(privacy ? R.string.set_privacy_text : R.string.set_user_text);
     }

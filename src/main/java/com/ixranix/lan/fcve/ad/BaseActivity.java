@@ -8,6 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import xjdzp.dzz.zpan.R;
+
 /**
  * Sets the layout from getLayoutId, binds the views through ButterKnife, then runs setupData and
  * init in that order.
@@ -33,6 +37,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         setupData();
         init();
+    }
+
+    /**
+     * Titles the layout's top bar (id topBar) and gives it a back button that closes the screen.
+     */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topBar);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     protected void showToast(String msg) {

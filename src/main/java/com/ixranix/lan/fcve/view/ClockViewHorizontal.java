@@ -15,7 +15,7 @@ import java.util.Locale;
  */
 public class ClockViewHorizontal extends View {
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
 
     public ClockViewHorizontal(Context context, AttributeSet attrs) {

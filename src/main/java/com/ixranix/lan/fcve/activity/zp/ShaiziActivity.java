@@ -2,7 +2,6 @@ package com.ixranix.lan.fcve.activity.zp;
 
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 
 import java.util.Random;
@@ -23,9 +22,7 @@ public class ShaiziActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle("掷骰子");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("掷骰子");
         TextView face = findViewById(R.id.shaiziFace);
         findViewById(R.id.shaiziRoll).setOnClickListener(v -> face.setText(String.valueOf(random.nextInt(6) + 1)));
     }

@@ -3,7 +3,6 @@ package com.ixranix.lan.fcve.activity.zp;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 
 import java.util.Random;
@@ -27,9 +26,7 @@ public class SjsActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle("随机数");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("随机数");
         fromEdit = findViewById(R.id.sjsFrom);
         toEdit = findViewById(R.id.sjsTo);
         resultText = findViewById(R.id.sjsResult);

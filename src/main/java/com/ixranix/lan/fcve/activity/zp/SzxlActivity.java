@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 
 import xjdzp.dzz.zpan.R;
@@ -21,9 +20,7 @@ public class SzxlActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle("数字训练");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("数字训练");
         LinearLayout sizes = findViewById(R.id.szxlSizes);
         for (int n = 3; n <= 9; n++) {
             final int size = n;

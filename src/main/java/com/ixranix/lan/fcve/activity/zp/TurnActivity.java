@@ -4,7 +4,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 import com.ixranix.lan.fcve.view.TurnWheelView;
 
@@ -32,9 +31,7 @@ public class TurnActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle("决策转盘");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("决策转盘");
         optionsEdit = findViewById(R.id.turnOptions);
         wheel = findViewById(R.id.turnWheel);
         resultText = findViewById(R.id.turnResult);
