@@ -1,8 +1,10 @@
 package com.ixranix.lan.fcve;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +20,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -77,15 +81,16 @@ public class ContentListsTest {
         MainActivity main = Launch.main();
         Fragment tab1 = Launch.tab(main, 0);
         Launch.click(tab1.getView().findViewById(R.id.qib4));
-        XingZuoActivity xingZuo = Launch.next(XingZuoActivity.class);
+        // Resumed but not yet shown, so the fortunes' background load, which starts after the first
+        // layout, has not begun when the sign is tapped.
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(XingZuoActivity.class.getName(), intent.getComponent().getClassName());
+        XingZuoActivity xingZuo = Robolectric.buildActivity(XingZuoActivity.class, intent)
+                .create().start().postCreate(null).resume().get();
 
         RecyclerView rv = list(xingZuo.getWindow().getDecorView(), 12);
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         assertEquals("双子座", text(rv, 2, R.id.tv_zodiac_name));
-
-        // The fortunes load on a thread started after layout; give it time before tapping.
-        Launch.idle();
-        Thread.sleep(200);
         Launch.click(rv.findViewHolderForAdapterPosition(2).itemView);
         DataModel fortune = com.ixranix.lan.fcve.util.DataRepository.getDataModels().get(2);
         assertEquals("双子座", fortune.title);

@@ -114,6 +114,8 @@ public class QuizTest {
         assertEquals(right, color(chosen));
         assertTrue(dialogText().contains("回答正确"));
 
+        // A quick double tap on Next moves on by one question only.
+        ask.findViewById(R.id.btn_next).performClick();
         next(ask);
         assertEquals("第2题", text(root, R.id.tv_question_index));
         q = bank.get(text(root, R.id.tv_question));

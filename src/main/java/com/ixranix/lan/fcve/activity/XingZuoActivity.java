@@ -67,10 +67,13 @@ public class XingZuoActivity extends AdActivity {
     }
 
     /**
-     * position indexes dataList, not the button list. This relies on loadData having filled
-     * dataList in the same order as BtnModel.getData().
+     * position indexes dataList, not the button list, which loadData fills in the same order as
+     * BtnModel.getData(). A tap before the background load has finished loads it here.
      */
     private void onItemClick(BaseQuickAdapter baseAdapter, View View, int position) {
+        if (dataList == null) {
+            loadData();
+        }
         selectedModel = dataList.get(position);
         DetailGeneralActivity.start(activity, selectedModel);
     }

@@ -95,6 +95,8 @@ public class Zd1Fragment extends AdFragment {
                 loadFirstPage();
             }
         });
+        // The pool takes no more work, so its thread ends once the load is done.
+        executor.shutdown();
     }
 
     private void loadFirstPage() {

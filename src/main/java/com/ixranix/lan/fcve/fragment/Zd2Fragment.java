@@ -82,6 +82,8 @@ public class Zd2Fragment extends AdFragment {
                 loadSecondPage();
             }
         });
+        // The pool takes no more work, so its thread ends once the load is done.
+        executor.shutdown();
     }
 
     private void loadSecondPage() {

@@ -139,7 +139,6 @@ public class AskActivity extends BaseActivity {
 
         // 创建渐显和右侧滑入动画
         android.view.animation.Animation fadeIn = android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
-        android.view.animation.Animation slideInRight = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.slide_in_right);
 
         // 设置题目序号
         questionIndexText.setText("第" + (currentIndex + 1) + "题");
@@ -192,6 +191,7 @@ public class AskActivity extends BaseActivity {
             optionView.setOnClickListener(v -> onOptionClick(option, question, optionView, v));
 
             // 设置选项进入动画
+            android.view.animation.Animation slideInRight = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.slide_in_right);
             optionView.setAnimation(slideInRight);
             slideInRight.setStartOffset(i * 100); // 错开动画时间
 
@@ -225,8 +225,10 @@ public class AskActivity extends BaseActivity {
 
         if (currentIndex < questions.size() - 1) {
             // The index advances before the slide-out, so the showQuestion call when the animation
-            // ends reads the next question.
+            // ends reads the next question. Next is disabled at once, so a second tap during the
+            // slide-out does not skip a question.
             currentIndex++;
+            nextButton.setEnabled(false);
 
             // 滑出动画后显示下一题
             android.view.animation.Animation slideOut = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.slide_out_left);
