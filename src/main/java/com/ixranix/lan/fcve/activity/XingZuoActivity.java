@@ -59,7 +59,7 @@ public class XingZuoActivity extends AdActivity {
         rv.setAdapter(buttonAdapter);
 
         // Set click listener
-        buttonAdapter.Q((baseAdapter, View, position) ->
+        buttonAdapter.setOnItemClickListener((baseAdapter, View, position) ->
                 onItemClick(baseAdapter, View, position));
 
         // Load data asynchronously

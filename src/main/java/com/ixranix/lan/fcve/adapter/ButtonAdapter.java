@@ -15,7 +15,7 @@ public class ButtonAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
 
     public ButtonAdapter(List<BtnModel> data) {
         super(R.layout.item_zodiac_button);
-        L(data);
+        setList(data);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class Zd1Fragment extends AdFragment {
         rv.setAdapter(adapter);
         // A list item click stores the model and shows an interstitial, the same deferred pattern
         // as the icons.
-        adapter.Q((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
 
         // 独立线程池加载前 15 条数据
         loadFirstPageAsync();
@@ -113,7 +113,7 @@ public class Zd1Fragment extends AdFragment {
     }
 
     private void refreshAdapter() {
-        adapter.L(dataList);
+        adapter.setList(dataList);
     }
 
     /**
@@ -148,7 +148,7 @@ public class Zd1Fragment extends AdFragment {
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A selected model takes precedence over any pending icon choice when navigateToPending
         // runs.
-        selectedModel = this.adapter.x(position);
+        selectedModel = this.adapter.getItem(position);
         showInterstitialAd();
     }
 

@@ -57,7 +57,7 @@ public class Zd2Fragment extends AdFragment {
         rv.setAdapter(adapter);
         // A list item click stores the model and shows an interstitial instead of opening the
         // detail page at once.
-        adapter.Q((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
 
         // 独立线程池加载第 16~30 条数据
         loadSecondPageAsync();
@@ -100,7 +100,7 @@ public class Zd2Fragment extends AdFragment {
     }
 
     private void refreshAdapter() {
-        adapter.L(dataList);
+        adapter.setList(dataList);
     }
 
     private void onInspirationClick(View v) {
@@ -117,7 +117,7 @@ public class Zd2Fragment extends AdFragment {
      * The selected model wins over a pending icon choice in navigateToPending.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        selectedModel = this.adapter.x(position);
+        selectedModel = this.adapter.getItem(position);
         showInterstitialAd();
     }
 

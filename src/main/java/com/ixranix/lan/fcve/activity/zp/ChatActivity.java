@@ -61,8 +61,8 @@ public class ChatActivity extends BaseActivity {
         adapter = new ChatAdapter();
         rv.setAdapter(adapter);
 
-        adapter.d(R.id.copy);
-        adapter.N((b, v, i) -> onItemClick(b, v, i));
+        adapter.addChildClickViewIds(R.id.copy);
+        adapter.setOnItemChildClickListener((b, v, i) -> onItemClick(b, v, i));
         topBar.setTitle(type);
         postLoadList();
     }
@@ -72,11 +72,11 @@ public class ChatActivity extends BaseActivity {
     }
 
     private void onItemClick(BaseQuickAdapter b, View v, int i) {
-        App.getInstance().copyToClipboard(adapter.x(i).des);
+        App.getInstance().copyToClipboard(adapter.getItem(i).des);
     }
 
     private void refreshList() {
-        adapter.L(chatList);
+        adapter.setList(chatList);
     }
 
     /**
