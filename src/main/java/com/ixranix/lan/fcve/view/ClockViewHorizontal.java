@@ -22,13 +22,13 @@ public class ClockViewHorizontal extends View {
         super(context, attrs);
         paint.setColor(Color.parseColor("#222222"));
         paint.setTextAlign(Paint.Align.CENTER);
-        b();
+        updateTime();
     }
 
     /**
      * Re-reads the current time and redraws.
      */
-    public void b() {
+    public void updateTime() {
         setContentDescription(format.format(System.currentTimeMillis()));
         invalidate();
     }

@@ -14,13 +14,6 @@ public class ClockViewVertical extends ClockViewHorizontal {
         super(context, attrs);
     }
 
-    /**
-     * Re-reads the current time and redraws.
-     */
-    public void c() {
-        b();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float line = getHeight() / 3f;

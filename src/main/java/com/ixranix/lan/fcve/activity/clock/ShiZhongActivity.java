@@ -114,10 +114,10 @@ public class ShiZhongActivity extends AdActivity {
      */
     private void refreshClocks() {
         if (clockViewHorizontal != null) {
-            clockViewHorizontal.b();
+            clockViewHorizontal.updateTime();
         }
         if (clockViewVertical != null) {
-            clockViewVertical.c();
+            clockViewVertical.updateTime();
         }
     }
 
