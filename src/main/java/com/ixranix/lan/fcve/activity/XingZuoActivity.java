@@ -45,7 +45,7 @@ public class XingZuoActivity extends AdActivity {
     protected void init() {
         // Setup top bar
         topBar.setTitle("情感运势");
-        topBar.addLeftBackImageButton().setOnClickListener(View -> onBackClick(View));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
         // Setup RecyclerView grid
         rv.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -59,8 +59,8 @@ public class XingZuoActivity extends AdActivity {
         rv.setAdapter(buttonAdapter);
 
         // Set click listener
-        buttonAdapter.setOnItemClickListener((baseAdapter, View, position) ->
-                onItemClick(baseAdapter, View, position));
+        buttonAdapter.setOnItemClickListener((baseAdapter, view, position) ->
+                onItemClick(baseAdapter, view, position));
 
         // Load data asynchronously
         scheduleDataLoad();
@@ -70,7 +70,7 @@ public class XingZuoActivity extends AdActivity {
      * position indexes dataList, not the button list, which loadData fills in the same order as
      * BtnModel.getData(). A tap before the background load has finished loads it here.
      */
-    private void onItemClick(BaseQuickAdapter baseAdapter, View View, int position) {
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         if (dataList == null) {
             loadData();
         }
