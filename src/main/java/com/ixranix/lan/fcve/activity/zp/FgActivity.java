@@ -115,7 +115,7 @@ public class FgActivity extends BaseActivity {
         ready = true;
         startTimer();
         hintText.setText("请按顺序从 1 开始点击");
-        hintText.setTextColor(Color.parseColor("#FFFFFF"));
+        hintText.setTextColor(Color.WHITE);
         Toast.makeText(this, "训练开始！", Toast.LENGTH_SHORT).show();
     }
 
@@ -181,9 +181,7 @@ public class FgActivity extends BaseActivity {
             int number = numbers.get(i);
             TextView cell = createCell(number, cellSize);
             // Each listener keeps its own cell and number.
-            final TextView cellFinal = cell;
-            final int numFinal = number;
-            cell.setOnClickListener(v -> onCellClick(cellFinal, numFinal, v));
+            cell.setOnClickListener(v -> onCellClick(cell, number, v));
             gridLayout.addView(cell);
             cellViews.add(cell);
         }
@@ -271,14 +269,14 @@ public class FgActivity extends BaseActivity {
         showResultDialog(String.format(Locale.getDefault(), "%d分%d秒%02d", m, s, ms));
     }
 
-    private void onDialogOk(AlertDialog dialog, View v) {
+    private void onDialogAgain(AlertDialog dialog, View v) {
         dialog.dismiss();
         resetGame();
     }
 
-    private void onDialogReset(AlertDialog dialog, View v) {
+    private void onDialogClose(AlertDialog dialog, View v) {
         dialog.dismiss();
-        // Closes the screen. A new round comes only from onDialogOk.
+        // Closes the screen. A new round comes only from onDialogAgain.
         finish();
     }
 
@@ -288,8 +286,8 @@ public class FgActivity extends BaseActivity {
 
         TextView messageText = dialogView.findViewById(R.id.dialogMessage);
         TextView timeTxt = dialogView.findViewById(R.id.dialogTime);
-        Button okButton = dialogView.findViewById(R.id.dialogOkButton);
-        Button resetButtonDialog = dialogView.findViewById(R.id.dialogResetButton);
+        Button againButton = dialogView.findViewById(R.id.dialogOkButton);
+        Button closeButton = dialogView.findViewById(R.id.dialogResetButton);
 
         messageText.setText("恭喜完成 " + gridSize + "x" + gridSize + " 训练！");
         timeTxt.setText("用时：" + timeStr);
@@ -300,8 +298,8 @@ public class FgActivity extends BaseActivity {
         final AlertDialog dialog = builder.create();
         dialog.show();
 
-        okButton.setOnClickListener(v -> onDialogOk(dialog, v));
-        resetButtonDialog.setOnClickListener(v -> onDialogReset(dialog, v));
+        againButton.setOnClickListener(v -> onDialogAgain(dialog, v));
+        closeButton.setOnClickListener(v -> onDialogClose(dialog, v));
     }
 
     // 打乱 & 重置
