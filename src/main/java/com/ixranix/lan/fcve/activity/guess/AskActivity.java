@@ -3,6 +3,9 @@ package com.ixranix.lan.fcve.activity.guess;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,7 +90,7 @@ public class AskActivity extends BaseActivity {
         cardAnswer = findViewById(R.id.card_answer);
 
         // 题目渐显动画
-        android.view.animation.Animation fadeIn = android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
         questionText.startAnimation(fadeIn);
     }
 
@@ -111,7 +114,7 @@ public class AskActivity extends BaseActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.view.animation.Animation pressAnim = android.view.animation.AnimationUtils.loadAnimation(AskActivity.this, R.anim.scale_press);
+                Animation pressAnim = AnimationUtils.loadAnimation(AskActivity.this, R.anim.scale_press);
                 backButton.startAnimation(pressAnim);
                 // The 150 ms delay lets the press animation play before the screen closes.
                 backButton.postDelayed(new Runnable() {
@@ -138,7 +141,7 @@ public class AskActivity extends BaseActivity {
         Question question = questions.get(currentIndex);
 
         // 创建渐显和右侧滑入动画
-        android.view.animation.Animation fadeIn = android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
 
         // 设置题目序号
         questionIndexText.setText("第" + (currentIndex + 1) + "题");
@@ -191,7 +194,7 @@ public class AskActivity extends BaseActivity {
             optionView.setOnClickListener(v -> onOptionClick(option, question, optionView, v));
 
             // 设置选项进入动画
-            android.view.animation.Animation slideInRight = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.slide_in_right);
+            Animation slideInRight = AnimationUtils.loadAnimation(this, R.anim.slide_in_right);
             optionView.setAnimation(slideInRight);
             slideInRight.setStartOffset(i * 100); // 错开动画时间
 
@@ -220,7 +223,7 @@ public class AskActivity extends BaseActivity {
         }
 
         // 按钮点击动画
-        android.view.animation.Animation pressAnim = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.scale_press);
+        Animation pressAnim = AnimationUtils.loadAnimation(this, R.anim.scale_press);
         nextButton.startAnimation(pressAnim);
 
         if (currentIndex < questions.size() - 1) {
@@ -231,17 +234,17 @@ public class AskActivity extends BaseActivity {
             nextButton.setEnabled(false);
 
             // 滑出动画后显示下一题
-            android.view.animation.Animation slideOut = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.slide_out_left);
+            Animation slideOut = AnimationUtils.loadAnimation(this, R.anim.slide_out_left);
             optionsLayout.startAnimation(slideOut);
-            slideOut.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
+            slideOut.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationStart(android.view.animation.Animation a) {}
+                public void onAnimationStart(Animation a) {}
                 @Override
-                public void onAnimationEnd(android.view.animation.Animation a) {
+                public void onAnimationEnd(Animation a) {
                     showQuestion();
                 }
                 @Override
-                public void onAnimationRepeat(android.view.animation.Animation a) {}
+                public void onAnimationRepeat(Animation a) {}
             });
         } else {
             // Next on the last question ends the quiz.
@@ -260,12 +263,12 @@ public class AskActivity extends BaseActivity {
         hintText.setVisibility(View.VISIBLE);
 
         // 提示文字渐显动画
-        android.view.animation.AlphaAnimation alphaAnim = new android.view.animation.AlphaAnimation(0, 1);
+        AlphaAnimation alphaAnim = new AlphaAnimation(0, 1);
         alphaAnim.setDuration(500);
         hintText.startAnimation(alphaAnim);
 
         // 提示按钮震动动画
-        android.view.animation.Animation shakeAnim = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.shake);
+        Animation shakeAnim = AnimationUtils.loadAnimation(this, R.anim.shake);
         hintButton.startAnimation(shakeAnim);
     }
 
@@ -281,14 +284,14 @@ public class AskActivity extends BaseActivity {
         TextView optionLabel = selectedView.findViewById(R.id.tv_option_label);
 
         // 选项点击动画
-        android.view.animation.Animation pressAnim = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.scale_press);
+        Animation pressAnim = AnimationUtils.loadAnimation(this, R.anim.scale_press);
         selectedView.startAnimation(pressAnim);
 
         // 显示答案（带动画）
         answerText.setText(question.getAnswer());
 
         // 答案卡片渐显动画
-        android.view.animation.AlphaAnimation alphaAnim = new android.view.animation.AlphaAnimation(0, 1);
+        AlphaAnimation alphaAnim = new AlphaAnimation(0, 1);
         alphaAnim.setDuration(800);
         cardAnswer.startAnimation(alphaAnim);
         cardAnswer.setVisibility(View.VISIBLE);
@@ -309,18 +312,18 @@ public class AskActivity extends BaseActivity {
             optionText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
             // 正确答案闪动动画
-            android.view.animation.Animation shakeAnim = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.shake_correct);
+            Animation shakeAnim = AnimationUtils.loadAnimation(this, R.anim.shake_correct);
             selectedView.startAnimation(shakeAnim);
 
             // 显示正确反馈
-            showFeedbackDialog("回答正确！✓", 2);
+            showFeedbackDialog("回答正确！✓", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         } else {
             optionLabel.setBackgroundResource(R.drawable.bg_option_wrong);
             optionLabel.setTextColor(ContextCompat.getColor(this, android.R.color.white));
             optionText.setTextColor(ContextCompat.getColor(this, R.color.colorError));
 
             // 错误答案震动动画
-            android.view.animation.Animation wrongAnim = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.shake_wrong);
+            Animation wrongAnim = AnimationUtils.loadAnimation(this, R.anim.shake_wrong);
             selectedView.startAnimation(wrongAnim);
 
             // 显示正确答案
@@ -335,7 +338,7 @@ public class AskActivity extends BaseActivity {
                         optText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
                         // 正确答案脉冲动画
-                        android.view.animation.Animation pulseAnim = android.view.animation.AnimationUtils.loadAnimation(this, R.anim.pulse);
+                        Animation pulseAnim = AnimationUtils.loadAnimation(this, R.anim.pulse);
                         child.startAnimation(pulseAnim);
                         break;
                     }
@@ -343,13 +346,13 @@ public class AskActivity extends BaseActivity {
             }
 
             // 显示错误反馈
-            showFeedbackDialog("回答错误！✗", 3);
+            showFeedbackDialog("回答错误！✗", QMUITipDialog.Builder.ICON_TYPE_FAIL);
         }
     }
 
     /**
-     * type is passed to the dialog as its icon type: 2 after a correct answer, 3 after a wrong
-     * one.
+     * type is passed to the dialog as its icon type: success after a correct answer, fail after a
+     * wrong one.
      */
     private void showFeedbackDialog(String message, int type) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(AskActivity.this);
@@ -378,16 +381,16 @@ public class AskActivity extends BaseActivity {
         int type;
         if (percentage >= 90) {
             resultMsg = String.format("太棒了！\n答对%d题，正确率%.0f%%\n你是脑筋急转弯大师！", correctCount, percentage);
-            type = 2;
+            type = QMUITipDialog.Builder.ICON_TYPE_SUCCESS;
         } else if (percentage >= 70) {
             resultMsg = String.format("不错哦！\n答对%d题，正确率%.0f%%\n再接再厉！", correctCount, percentage);
-            type = 2;
+            type = QMUITipDialog.Builder.ICON_TYPE_SUCCESS;
         } else if (percentage >= 50) {
             resultMsg = String.format("还可以！\n答对%d题，正确率%.0f%%\n继续努力！", correctCount, percentage);
-            type = 4;
+            type = QMUITipDialog.Builder.ICON_TYPE_INFO;
         } else {
             resultMsg = String.format("加油！\n答对%d题，正确率%.0f%%\n下次会更好！", correctCount, percentage);
-            type = 4;
+            type = QMUITipDialog.Builder.ICON_TYPE_INFO;
         }
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(AskActivity.this);
