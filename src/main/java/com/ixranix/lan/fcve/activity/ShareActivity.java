@@ -1,5 +1,8 @@
 package com.ixranix.lan.fcve.activity;
 
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -16,6 +19,8 @@ import com.quexin.pickmedialib.PickMediaConfig;
 import com.ixranix.lan.fcve.MainActivity;
 import com.ixranix.lan.fcve.ad.AdActivity;
 import com.ixranix.lan.fcve.util.PreferenceStore;
+import com.ixranix.lan.fcve.view.widget.photoappwidget.TestWidget;
+import com.ixranix.lan.fcve.view.widget.timerappwidget.TimerAppWidget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,11 +56,6 @@ public class ShareActivity extends AdActivity {
      * null means no single path is pending.
      */
     private String pathParam = null;
-
-    public ShareActivity() {
-        new ArrayList<>();
-        new ArrayList<>();
-    }
 
     @Override
     protected int getLayoutId() {
@@ -133,19 +133,19 @@ public class ShareActivity extends AdActivity {
         // Android O+ 原生挂件申请流程
         // -----------------------------
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            android.appwidget.AppWidgetManager appWidgetManager =
-                    context.getSystemService(android.appwidget.AppWidgetManager.class);
+            AppWidgetManager appWidgetManager =
+                    context.getSystemService(AppWidgetManager.class);
 
-            android.content.ComponentName myProvider =
-                    new android.content.ComponentName(context, com.ixranix.lan.fcve.view.widget.photoappwidget.TestWidget.class);
+            ComponentName myProvider =
+                    new ComponentName(context, TestWidget.class);
 
             // 在支持的情况下请求 pin（桌面会显示固定提示）
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 Intent widgetInfoPage = new Intent(context, MainActivity.class);
                 // FLAG_IMMUTABLE is required for PendingIntents on API 31+. With request code 0
                 // and an equal intent, all three handlers share one PendingIntent.
-                android.app.PendingIntent successCallback = android.app.PendingIntent.getActivity(
-                        context, 0, widgetInfoPage, android.app.PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent successCallback = PendingIntent.getActivity(
+                        context, 0, widgetInfoPage, PendingIntent.FLAG_IMMUTABLE);
 
                 // No extras are passed. The callback opens MainActivity once the user accepts the
                 // pin.
@@ -156,15 +156,15 @@ public class ShareActivity extends AdActivity {
 
     private void pinTimerWidget(View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            android.appwidget.AppWidgetManager appWidgetManager =
-                    context.getSystemService(android.appwidget.AppWidgetManager.class);
-            android.content.ComponentName myProvider =
-                    new android.content.ComponentName(context, com.ixranix.lan.fcve.view.widget.timerappwidget.TimerAppWidget.class);
+            AppWidgetManager appWidgetManager =
+                    context.getSystemService(AppWidgetManager.class);
+            ComponentName myProvider =
+                    new ComponentName(context, TimerAppWidget.class);
 
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 Intent widgetInfoPage = new Intent(context, MainActivity.class);
-                android.app.PendingIntent successCallback = android.app.PendingIntent.getActivity(
-                        context, 0, widgetInfoPage, android.app.PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent successCallback = PendingIntent.getActivity(
+                        context, 0, widgetInfoPage, PendingIntent.FLAG_IMMUTABLE);
                 appWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
             }
         }
@@ -175,15 +175,15 @@ public class ShareActivity extends AdActivity {
      */
     private void pinTimerWidgetFromMenu(View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            android.appwidget.AppWidgetManager appWidgetManager =
-                    context.getSystemService(android.appwidget.AppWidgetManager.class);
-            android.content.ComponentName myProvider =
-                    new android.content.ComponentName(context, com.ixranix.lan.fcve.view.widget.timerappwidget.TimerAppWidget.class);
+            AppWidgetManager appWidgetManager =
+                    context.getSystemService(AppWidgetManager.class);
+            ComponentName myProvider =
+                    new ComponentName(context, TimerAppWidget.class);
 
             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                 Intent widgetInfoPage = new Intent(context, MainActivity.class);
-                android.app.PendingIntent successCallback = android.app.PendingIntent.getActivity(
-                        context, 0, widgetInfoPage, android.app.PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent successCallback = PendingIntent.getActivity(
+                        context, 0, widgetInfoPage, PendingIntent.FLAG_IMMUTABLE);
                 appWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
             }
         }

@@ -13,8 +13,6 @@ import com.ixranix.lan.fcve.activity.guess.AskActivity;
 import com.ixranix.lan.fcve.activity.guess.GuessSingerActivity;
 import com.ixranix.lan.fcve.ad.AdFragment;
 
-import java.util.ArrayList;
-
 import xjdzp.dzz.zpan.R;
 
 // 功能Tab页：四个功能入口，点击后先展示广告，再跳转到对应页面
@@ -35,10 +33,6 @@ public class FunctionFragment extends AdFragment {
     ImageView qib4;
     // 待跳转动作：1=AskActivity，2=ShareActivity，3=GuessSingerActivity，4=ShiZhongActivity
     private int pendingAction = -1;
-
-    public FunctionFragment() {
-        new ArrayList<>();
-    }
 
     @Override
     protected int getLayoutId() {
