@@ -23,6 +23,8 @@ import com.ixranix.lan.fcve.data.DataRepository;
 import com.ixranix.lan.fcve.entity.DataModel;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import xjdzp.dzz.zpan.R;
 
@@ -88,7 +90,7 @@ public class Zd1Fragment extends AdFragment {
     // 在独立线程池中加载第一页数据
     private void loadFirstPageAsync() {
         // Loading runs off the UI thread, and the result is handed back through runOnUiThread.
-        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newFixedThreadPool(3);
+        ExecutorService executor = Executors.newFixedThreadPool(3);
         executor.submit(new Runnable() {
             @Override
             public void run() {

@@ -20,6 +20,8 @@ import com.ixranix.lan.fcve.data.DataRepository;
 import com.ixranix.lan.fcve.entity.DataModel;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import xjdzp.dzz.zpan.R;
 
@@ -75,7 +77,7 @@ public class Zd2Fragment extends AdFragment {
 
     // 在独立线程池中加载第二页数据
     private void loadSecondPageAsync() {
-        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newFixedThreadPool(3);
+        ExecutorService executor = Executors.newFixedThreadPool(3);
         executor.submit(new Runnable() {
             @Override
             public void run() {

@@ -1,5 +1,6 @@
 package com.ixranix.lan.fcve.activity.zp;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -197,8 +198,8 @@ public class InspirationActivity extends BaseActivity {
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
         builder.setTitle("确定要删除这条灵感吗？");
         builder.addAction("取消", (dialog, which) -> dialog.dismiss());
-        ((QMUIDialog.MessageDialogBuilder) builder).addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, which) -> deleteInspiration(model, dialog, which));
-        ((QMUIDialog.MessageDialogBuilder) builder).show();
+        builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, which) -> deleteInspiration(model, dialog, which));
+        builder.show();
     }
 
     /**
@@ -218,7 +219,7 @@ public class InspirationActivity extends BaseActivity {
     }
 
     private void showCategoryDialog() {
-        new android.app.AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setTitle("选择分类")
                 .setItems(categories, (dialog, which) -> onCategoryPicked(dialog, which))
                 .show();
@@ -230,7 +231,7 @@ public class InspirationActivity extends BaseActivity {
     }
 
     private void showMoodDialog() {
-        new android.app.AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setTitle("选择心情")
                 .setItems(moods, (dialog, which) -> onMoodPicked(dialog, which))
                 .show();

@@ -1,5 +1,6 @@
 package com.ixranix.lan.fcve.activity.zp;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.ixranix.lan.fcve.ad.BaseActivity;
 import com.ixranix.lan.fcve.entity.InspirationModel;
@@ -114,7 +116,7 @@ public class InspirationEditActivity extends BaseActivity {
         etSource.setText(model.getSource());
         imagePath = model.getImagePath();
         if (!TextUtils.isEmpty(imagePath)) {
-            com.bumptech.glide.Glide.with(this).load(imagePath).into(ivImage);
+            Glide.with(this).load(imagePath).into(ivImage);
             ivImage.setVisibility(View.VISIBLE);
         }
     }
@@ -172,14 +174,14 @@ public class InspirationEditActivity extends BaseActivity {
     }
 
     private void showCategoryDialog() {
-        new android.app.AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setTitle("选择分类")
                 .setItems(categories, (dialog, which) -> onCategoryPicked(dialog, which))
                 .show();
     }
 
     private void showMoodDialog() {
-        new android.app.AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setTitle("选择心情")
                 .setItems(moods, (dialog, which) -> onMoodPicked(dialog, which))
                 .show();
