@@ -1,10 +1,10 @@
 package com.ixranix.lan.fcve.entity;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * msg and obj start non-null, so the getters never return null before a setter runs. Each object
- * setter calls Intrinsics.checkNotNullParameter before assigning.
+ * setter rejects null before assigning.
  */
 public final class PolicyInfoModel {
     private int code;// 状态码
@@ -28,12 +28,12 @@ public final class PolicyInfoModel {
     }
 
     public final void setMsg(String msg) {
-        Intrinsics.checkNotNullParameter(msg, "<set-?>");
+        Objects.requireNonNull(msg);
         this.msg = msg;
     }
 
     public final void setObj(PolicyInfoObjModel obj) {
-        Intrinsics.checkNotNullParameter(obj, "<set-?>");
+        Objects.requireNonNull(obj);
         this.obj = obj;
     }
 

@@ -1,6 +1,6 @@
 package com.ixranix.lan.fcve.entity;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Every string field starts as an empty string and id starts at 0, so the getters return non-null
@@ -49,44 +49,44 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setChannelId(String channelId) {
-        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
+        Objects.requireNonNull(channelId);
         this.channelId = channelId;
     }
 
     public final void setChannelName(String channelName) {
-        Intrinsics.checkNotNullParameter(channelName, "<set-?>");
+        Objects.requireNonNull(channelName);
         this.channelName = channelName;
     }
 
     public final void setChannelType(String channelType) {
-        Intrinsics.checkNotNullParameter(channelType, "<set-?>");
+        Objects.requireNonNull(channelType);
         this.channelType = channelType;
     }
 
     public final void setCreateDate(String createDate) {
-        Intrinsics.checkNotNullParameter(createDate, "<set-?>");
+        Objects.requireNonNull(createDate);
         this.createDate = createDate;
     }
 
     /**
-     * Unlike the string setters, this one calls no Intrinsics.checkNotNullParameter because an int parameter cannot be null.
+     * Unlike the string setters, this one has no null check, because an int parameter cannot be null.
      */
     public final void setId(int id) {
         this.id = id;
     }
 
     public final void setPageUrl(String pageUrl) {
-        Intrinsics.checkNotNullParameter(pageUrl, "<set-?>");
+        Objects.requireNonNull(pageUrl);
         this.pageUrl = pageUrl;
     }
 
     public final void setPrivContent(String privContent) {
-        Intrinsics.checkNotNullParameter(privContent, "<set-?>");
+        Objects.requireNonNull(privContent);
         this.privContent = privContent;
     }
 
     public final void setPrivUid(String privUid) {
-        Intrinsics.checkNotNullParameter(privUid, "<set-?>");
+        Objects.requireNonNull(privUid);
         this.privUid = privUid;
     }
 

@@ -1,7 +1,5 @@
 package com.ixranix.lan.fcve.entity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.litepal.crud.LitePalSupport;
 
 public final class ZhutiContent extends LitePalSupport {
@@ -18,16 +16,8 @@ public final class ZhutiContent extends LitePalSupport {
     }
 
     public ZhutiContent() {
-        // Mask 15 sets all four bits, so this gives ztSysId 0, empty content and title, and
-        // islocat 0. Content and title become empty strings, not the nulls passed in.
-        this(0L, null, null, 0, 15, null);
-    }
-
-    // Each set bit in mask replaces the matching argument with its default value
-    public ZhutiContent(long ztSysId, String content, String title, int islocat, int mask, DefaultConstructorMarker marker) {
-        // Bit 1 controls ztSysId, bit 2 content, bit 4 title and bit 8 islocat. The marker
-        // argument is never read.
-        this((mask & 1) != 0 ? 0L : ztSysId, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? 0 : islocat);
+        // ztSysId 0, empty content and title, and islocat 0.
+        this(0L, "", "", 0);
     }
 
     /**
